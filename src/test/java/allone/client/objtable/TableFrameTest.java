@@ -50,6 +50,8 @@ public class TableFrameTest {
         assertSame(frame, TableFrame.getInstance());
         frame.addValueList(Arrays.asList("a"), "Shown");
         disposeAll();
-        assertNotSame(frame, TableFrame.getInstance());
+        TableFrame next = TableFrame.getInstance();
+        assertNotSame(frame, next);
+        next.addValueList(Arrays.asList("b"), "Shown again");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -15,7 +16,7 @@ import javax.swing.JTable;
 import org.junit.Test;
 
 public class TableTabbedPaneTest {
-    static JTable tableIn(java.awt.Component tab) {
+    static JTable tableIn(Component tab) {
         JScrollPane scroll = (JScrollPane) ((JPanel) tab).getComponent(0);
         return (JTable) scroll.getViewport().getView();
     }
