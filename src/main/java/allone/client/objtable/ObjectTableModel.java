@@ -58,11 +58,11 @@ public class ObjectTableModel extends AbstractTableModel {
         return (String[]) list.toArray(new String[0]);
     }
 
-    public Object getAttributeValue(Object obj, String atributeName) {
+    public Object getAttributeValue(Object obj, String attributeName) {
         try {
             // The getter result is turned into a string, so null shows as "null". Any reflection
             // or getter failure shows "ERR".
-            return "" + valueClass.getMethod("get"+atributeName, null).invoke(obj, null);
+            return "" + valueClass.getMethod("get"+attributeName, null).invoke(obj, null);
         }catch(Exception e) {
             e.printStackTrace();
         }
