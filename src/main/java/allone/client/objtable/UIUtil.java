@@ -13,15 +13,15 @@ public class UIUtil {
      * then centres in the screen.
      */
     public static void locateOwnerCenter(Window dialog) {
-        Window window = dialog.getOwner();
-        if (window!=null && window.isShowing()) {
-            Point ownerLocate = window.getLocation();
-            Dimension screenSize = window.getSize();
+        Window owner = dialog.getOwner();
+        if (owner!=null && owner.isShowing()) {
+            Point ownerLocation = owner.getLocation();
+            Dimension ownerSize = owner.getSize();
             Dimension frameSize = dialog.getSize();
             // Size must be set before this call. A dialog larger than its owner gets negative
             // offsets and overhangs both sides equally.
-            dialog.setLocation(ownerLocate.x+(screenSize.width-frameSize.width)/2,
-                               ownerLocate.y+(screenSize.height-frameSize.height)/2);
+            dialog.setLocation(ownerLocation.x+(ownerSize.width-frameSize.width)/2,
+                               ownerLocation.y+(ownerSize.height-frameSize.height)/2);
         }
         else {
             Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
