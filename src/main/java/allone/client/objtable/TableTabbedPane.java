@@ -32,9 +32,8 @@ public class TableTabbedPane extends JPanel {
         // A null or empty list adds no tab. Columns come from the first element's runtime class,
         // and every element is read through that class's getters.
         if (list==null || list.size()==0) return;
-        Object obj = list.get(0);
         // The newly added tab becomes the selected one.
-        tabbedPane.setSelectedComponent(tabbedPane.add(title, createTableComponent(list.toArray(), obj.getClass())));
+        tabbedPane.setSelectedComponent(tabbedPane.add(title, createTableComponent(list.toArray(), list.get(0).getClass())));
     }
 
     protected Component createTableComponent(Object[] values, Class valueClass) {
